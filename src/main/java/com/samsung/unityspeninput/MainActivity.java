@@ -70,6 +70,13 @@ public class MainActivity extends UnityPlayerActivity
 		
 		return super.dispatchTouchEvent(ev);
 	}
+
+	@Override
+	protected void onDestroy()
+	{
+		mSPenEventLibrary.unregisterSPenDetachmentListener(this);
+		super.onDestroy();
+	}
 	
 	private void sendKeyDownEvent(int keyCode) {
 		KeyEvent kd = new KeyEvent(KeyEvent.ACTION_DOWN, keyCode);

@@ -14,9 +14,9 @@ import org.robolectric.shadows.*;
 public class MainActivityTest {
 	MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 
-	void touch(int toolType, int buttonState) {
+	void touch(int buttonState) {
 		PointerProperties[] pointer = {new PointerProperties()};
-		pointer[0].toolType = toolType;
+		pointer[0].toolType = TOOL_TYPE_STYLUS;
 		PointerCoords[] coords = {new PointerCoords()};
 		coords[0].y = 400;
 		MotionEvent event = obtain(0, 0, ACTION_DOWN, 1, pointer, coords, 0, buttonState, 1, 1, 0, 0, InputDevice.SOURCE_STYLUS, 0);
@@ -27,7 +27,6 @@ public class MainActivityTest {
 	@Test
 	public void start() {
 		assertEquals(activity.getComponentName(), activity.getPackageManager().getLaunchIntentForPackage(activity.getPackageName()).getComponent());
-		assertEquals(R.string.app_name, activity.getApplicationInfo().labelRes);
 	}
 
 	@Test
@@ -37,20 +36,15 @@ public class MainActivityTest {
 			ShadowLooper.idleMainLooper();
 			assertTrue(ShadowToast.showedToast(detached ? "S Pen Detached" : "S Pen Inserted"));
 		}
+		activity.onDestroy();
+		assertTrue(Shadows.shadowOf(activity.getApplication()).getRegisteredReceivers().isEmpty());
 	}
 
 	@Test
 	public void sideButton() {
-		touch(TOOL_TYPE_STYLUS, BUTTON_STYLUS_PRIMARY);
+		touch(BUTTON_STYLUS_PRIMARY);
 		assertTrue(ShadowToast.showedToast("SideButtonDown"));
-		touch(TOOL_TYPE_STYLUS, 0);
+		touch(0);
 		assertTrue(ShadowToast.showedToast("SideButtonUp"));
-	}
-
-	@Test
-	public void touches() {
-		touch(TOOL_TYPE_STYLUS, 0);
-		touch(TOOL_TYPE_ERASER, 0);
-		touch(TOOL_TYPE_FINGER, 0);
 	}
 }

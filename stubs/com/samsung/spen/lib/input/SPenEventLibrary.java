@@ -6,16 +6,21 @@ import android.content.*;
 import android.view.View;
 import com.samsung.spensdk.applistener.*;
 
-/** Replaces the S Pen library. Pen slot: broadcast com.samsung.spen.lib.input.PEN_SLOT, boolean extra "detached". */
+/** Stand-in for the S Pen library. */
 public class SPenEventLibrary {
 	boolean mButtonPressed;
+	BroadcastReceiver mReceiver;
 
 	public void registerSPenDetachmentListener(Context context, SPenDetachmentListener listener) {
-		context.registerReceiver(new BroadcastReceiver() {
+		context.registerReceiver(mReceiver = new BroadcastReceiver() {
 			public void onReceive(Context context, Intent intent) {
 				listener.onSPenDetached(intent.getBooleanExtra("detached", false));
 			}
 		}, new IntentFilter("com.samsung.spen.lib.input.PEN_SLOT"), Context.RECEIVER_EXPORTED);
+	}
+
+	public void unregisterSPenDetachmentListener(Context context) {
+		context.unregisterReceiver(mReceiver);
 	}
 
 	public void setSPenTouchListener(View view, SPenTouchListener listener) {
