@@ -79,13 +79,11 @@ public class MainActivity extends UnityPlayerActivity
 	}
 	
 	private void sendKeyDownEvent(int keyCode) {
-		KeyEvent kd = new KeyEvent(KeyEvent.ACTION_DOWN, keyCode);
-		dispatchKeyEvent(kd);
+		dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
 	}
 	
 	private void sendKeyUpEvent(int keyCode) {
-		KeyEvent ku = new KeyEvent(KeyEvent.ACTION_UP, keyCode);
-		dispatchKeyEvent(ku);
+		dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
 	}
 
 	}
